@@ -14,7 +14,7 @@ public class ImageSpinnerAdapter extends AbstractSpinnerAdapter<Integer> {
         super(context);        
         this.imageIds = imageIds;
         
-        context.obtainStyledAttributes(R.styleable.GalleryTest);
+        context.obtainStyledAttributes(R.styleable.GalleryTest).recycle();
     }
 
 	@Override

@@ -1,6 +1,7 @@
 package com.Calnevik;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -51,9 +52,12 @@ public class Main extends Activity {
 			public void onClick(View v) {
 				vibrator.vibrate(50);
 				// startActivity throws ActivityNotFoundException when no installed app handles the
-				// market: scheme.
+				// market: scheme; the tap then does nothing.
 				Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"Sample Publisher\""));
-				startActivity(i);
+				try {
+					startActivity(i);
+				} catch (ActivityNotFoundException e) {
+				}
 			}
 		});
         
@@ -63,7 +67,10 @@ public class Main extends Activity {
 			public void onClick(View v) {
 				vibrator.vibrate(50);
 				Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"Sample Publisher\""));
-				startActivity(i);
+				try {
+					startActivity(i);
+				} catch (ActivityNotFoundException e) {
+				}
 			}
 		});
         

@@ -2,6 +2,7 @@ package com.Calnevik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,11 @@ public class MainTest {
             Intent view = tap(id);
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals(PUBLISHER, view.getDataString());
+        }
+        // With no store app installed nothing handles the market: link, and the tap must not crash.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (int id : new int[] {R.id.wb, R.id.more}) {
+            assertNull(tap(id));
         }
     }
 
